@@ -104,12 +104,17 @@ public class AppTest {
 		assertEquals("Factorial", text(list.getChildAt(2), R.id.txt));
 	}
 
-	@Test
-	public void programTapOpensThatProgram() {
+	/** Opens the programs list from the launcher and taps the given row. */
+	SingleProActivity openProgram(int row) {
 		main.findViewById(R.id.programs).performClick();
 		ProgramsActivity programs = open(main, ProgramsActivity.class);
-		((ListView) programs.findViewById(R.id.list)).getChildAt(1).performClick();
-		SingleProActivity single = open(programs, SingleProActivity.class);
+		((ListView) programs.findViewById(R.id.list)).getChildAt(row).performClick();
+		return open(programs, SingleProActivity.class);
+	}
+
+	@Test
+	public void programTapOpensThatProgram() {
+		SingleProActivity single = openProgram(1);
 		View page = page(single, 1);
 		assertEquals("Sum of Two Numbers", text(page, R.id.progtitle));
 		assertTrue(text(page, R.id.progcode).startsWith("public class Sum {"));
@@ -119,10 +124,7 @@ public class AppTest {
 
 	@Test
 	public void mailButtonOffersTheCodeByMail() {
-		main.findViewById(R.id.programs).performClick();
-		ProgramsActivity programs = open(main, ProgramsActivity.class);
-		((ListView) programs.findViewById(R.id.list)).getChildAt(0).performClick();
-		SingleProActivity single = open(programs, SingleProActivity.class);
+		SingleProActivity single = openProgram(0);
 		page(single, 0).findViewById(R.id.fab2).performClick();
 		Intent chooser = shadowOf(single).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
