@@ -186,6 +186,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
 
    }
@@ -213,6 +214,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                } while (c.moveToNext());
            }
 
+           c.close();
            return list;
 
       }
@@ -251,6 +253,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                } while (c.moveToNext());
            }
 
+           c.close();
            return list;
 
       }
@@ -305,6 +308,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
               } while (c.moveToNext());
           }
 
+          c.close();
           return list;
      }
     
@@ -347,6 +351,7 @@ public void addTopic(String id, String title, String cont, String chap)throws SQ
                } while (c.moveToNext());
            }
 
+           c.close();
            return list;
 
       }
@@ -375,6 +380,7 @@ public ArrayList<String[]> getTopicContent() {
                } while (c.moveToNext());
            }
 
+           c.close();
            return list;
 
       }
@@ -430,6 +436,7 @@ public ArrayList<String[]> getTopicContent() {
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
     }
     
@@ -461,6 +468,7 @@ public ArrayList<String[]> getTopicContent() {
             SQLiteDatabase database = this.getWritableDatabase();
             Cursor cursor = database.rawQuery(selectQuery, null);
             row = cursor.getCount();
+            cursor.close();
             return row;
     }
     
@@ -485,6 +493,7 @@ public ArrayList<String[]> getTopicContent() {
                                             quesList.add(new String[] { ques,ans,a,b,c,d });
                         } while (cursor.moveToNext());
             }     // return quest list
+            cursor.close();
             return quesList;
     }
     
