@@ -65,7 +65,7 @@ public class AppTest {
 		Robolectric.buildActivity(MainActivity.class).setup();
 		DatabaseHelper db = new DatabaseHelper(main);
 		assertEquals(ChapterData.getData().size(), db.getChap().size());
-		assertEquals(9, db.getChapersCount());
+		assertEquals(9, db.getTopicsCount());
 		assertEquals(ProgramsData.getData().size(), db.getDataCount());
 		assertEquals(QuestionsData.getData().size(), db.getQuesAnsCount());
 		assertEquals(TestsData.getData().size(), db.getquiztitle().size());

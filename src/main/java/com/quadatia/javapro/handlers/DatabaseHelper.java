@@ -68,22 +68,22 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     private static final String QUIZ_TITLE = "quiz_title";
     
     // Table Create Statements
-    private static final String CREATE_TABLE_CATEGORY = "CREATE TABLE "+PRO_TABLE+"("+PRO_ID+" TEXT,"
+    private static final String CREATE_PRO_TABLE = "CREATE TABLE "+PRO_TABLE+"("+PRO_ID+" TEXT,"
             + PRO_NAME + " TEXT," +PRO_CODE + " TEXT," +PRO_OUTPUT + " TEXT);";
 
-    private static final String CREATE_TABLE_CATEGORY2 = "CREATE TABLE "+QA_TABLE+"("+QA_ID+" TEXT,"
+    private static final String CREATE_QA_TABLE = "CREATE TABLE "+QA_TABLE+"("+QA_ID+" TEXT,"
             + QA_QUES + " TEXT," +QA_ANS + " TEXT);";
 
-    private static final String CREATE_TABLE_CATEGORY3 = "CREATE TABLE "+CHAPLIST_TABLE+"("+CHAP_ID+" TEXT,"
+    private static final String CREATE_CHAPLIST_TABLE = "CREATE TABLE "+CHAPLIST_TABLE+"("+CHAP_ID+" TEXT,"
             + CHAP_NAME + " TEXT);";
 
-    private static final String CREATE_TABLE_CATEGORY4 = "CREATE TABLE "+TOPIC_TABLE+"("+TOPIC_ID+" TEXT,"
+    private static final String CREATE_TOPIC_TABLE = "CREATE TABLE "+TOPIC_TABLE+"("+TOPIC_ID+" TEXT,"
             + TOPIC_NAME + " TEXT," +TOPIC_CONTENT + " TEXT," +TOPIC_CHAP + " TEXT);";
 
     /**
      * The only table with a primary key. SQLite assigns id, so addQuestion never sets it.
      */
-    private static final String CREATE_TABLE_CATEGORY5 = "CREATE TABLE " + QUIZ_TABLE + " ( "+KEY_ID+" INTEGER PRIMARY KEY AUTOINCREMENT, " 
+    private static final String CREATE_QUIZ_TABLE = "CREATE TABLE " + QUIZ_TABLE + " ( "+KEY_ID+" INTEGER PRIMARY KEY AUTOINCREMENT, " 
 			 +KEY_QUESION+" TEXT, "
     		 + KEY_ANSWER+" TEXT, " 
 			 + KEY_OPTA+" TEXT, " 
@@ -93,7 +93,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			 + CAT_ID+" TEXT)";
 
 
-    private static final String CREATE_TABLE_CATEGORY6 = "CREATE TABLE "+QUIZLIST_TABLE+"("+QUIZ_ID+" TEXT,"
+    private static final String CREATE_QUIZLIST_TABLE = "CREATE TABLE "+QUIZLIST_TABLE+"("+QUIZ_ID+" TEXT,"
             + QUIZ_TITLE + " TEXT);";
 
     public DatabaseHelper(Context context) {
@@ -106,12 +106,12 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 	 */
 	@Override
     public void onCreate(SQLiteDatabase db) {
-		db.execSQL(CREATE_TABLE_CATEGORY);
-		db.execSQL(CREATE_TABLE_CATEGORY2);
-		db.execSQL(CREATE_TABLE_CATEGORY3);
-		db.execSQL(CREATE_TABLE_CATEGORY4);
-		db.execSQL(CREATE_TABLE_CATEGORY5);
-		db.execSQL(CREATE_TABLE_CATEGORY6);
+		db.execSQL(CREATE_PRO_TABLE);
+		db.execSQL(CREATE_QA_TABLE);
+		db.execSQL(CREATE_CHAPLIST_TABLE);
+		db.execSQL(CREATE_TOPIC_TABLE);
+		db.execSQL(CREATE_QUIZ_TABLE);
+		db.execSQL(CREATE_QUIZLIST_TABLE);
 		
 	}
 	// Upgrading database
@@ -327,17 +327,17 @@ public void addTopic(String id, String title, String cont, String chap)throws SQ
     }
  
     /**
-     * pos is compared as text with topic_chap, so it must match the stored value exactly: "1" does
-     * not match "01". It is bound as an argument, not joined into the SQL. Each entry is {title,
-     * content}, the shape ChaptFragment reads.
+     * chap is compared as text with topic_chap, so it must match the stored chapter title exactly:
+     * "java basics" does not match "Java Basics". It is bound as an argument, not joined into the
+     * SQL. Each entry is {title, content}, the shape ChaptFragment reads.
      */
-    public ArrayList<String[]> getTopics(String pos) {   	
+    public ArrayList<String[]> getTopics(String chap) {   	
     	
       	 ArrayList<String[]> list = new ArrayList<>();
 
            SQLiteDatabase db = this.getReadableDatabase();
-           Cursor c = db.query(TOPIC_TABLE, null, "topic_chap=?",
-        		   new String[]{pos},null, null, null, null);
+           Cursor c = db.query(TOPIC_TABLE, null, TOPIC_CHAP + "=?",
+        		   new String[]{chap},null, null, null, null);
            
 
            // looping through all rows and adding to list
@@ -386,9 +386,9 @@ public ArrayList<String[]> getTopicContent() {
       }
     
     /**
-     * Counts rows in the topics table, not in chaptersList.
+     * Counts rows in the topics table.
      */
-    public int getChapersCount() {
+    public int getTopicsCount() {
     	    	
         String selectQuery = "SELECT * FROM " + TOPIC_TABLE;
 
@@ -479,7 +479,7 @@ public ArrayList<String[]> getTopicContent() {
             ArrayList<String []> quesList = new ArrayList<>();
             
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor cursor = db.query(QUIZ_TABLE, null, "cat_id=?",
+            Cursor cursor = db.query(QUIZ_TABLE, null, CAT_ID + "=?",
          		   new String[]{catid},null, null, null, null);
             if (cursor.moveToFirst()) {
                         do {
