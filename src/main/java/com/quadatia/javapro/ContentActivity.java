@@ -18,7 +18,7 @@ public class ContentActivity extends AppCompatActivity {
 		setContentView(R.layout.pager);
 		String chapter = getIntent().getStringExtra("title");
 		setTitle(chapter);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new PagerChapAdapter(this, getSupportFragmentManager(),
 				new DatabaseHelper(this).getTopics(chapter)));
 		pager.setCurrentItem(getIntent().getIntExtra("ItemKey", 0));

@@ -13,7 +13,7 @@ public class ProgramsActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ProgramsAdapter(this, new DatabaseHelper(this).getAll()));
 	}
 }

@@ -13,7 +13,7 @@ public class QuestionsActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.expandable_list);
-		ExpandableListView list = (ExpandableListView) findViewById(R.id.list);
+		ExpandableListView list = findViewById(R.id.list);
 		list.setAdapter(new QuestionsAdapter(this, new DatabaseHelper(this).getQueAns()));
 	}
 }

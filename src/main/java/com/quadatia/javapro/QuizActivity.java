@@ -33,14 +33,14 @@ public class QuizActivity extends AppCompatActivity {
 		id = getIntent().getStringExtra("ItemKey");
 		setTitle(getIntent().getStringExtra("title"));
 		questions = new DatabaseHelper(this).getAllQuestions(id);
-		tvQuestion = (TextView) findViewById(R.id.tvQuestion);
-		options = (RadioGroup) findViewById(R.id.options);
+		tvQuestion = findViewById(R.id.tvQuestion);
+		options = findViewById(R.id.options);
 		show();
 
 		findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				RadioButton chosen = (RadioButton) findViewById(options.getCheckedRadioButtonId());
+				RadioButton chosen = findViewById(options.getCheckedRadioButtonId());
 				if (chosen == null) {
 					Toast.makeText(QuizActivity.this, R.string.choose_option, Toast.LENGTH_SHORT).show();
 					return;

@@ -16,7 +16,7 @@ public class SingleProActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pager);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new SingleProAdapter(this, getSupportFragmentManager(),
 				new DatabaseHelper(this).getProgram()));
 		pager.setCurrentItem(getIntent().getIntExtra("ItemKey", 0));

@@ -20,7 +20,7 @@ public class ViewAnsActivity extends AppCompatActivity {
 		setContentView(R.layout.list);
 		ArrayList<String> answers = getIntent().getStringArrayListExtra("answers");
 		setTitle(getString(R.string.score, getIntent().getIntExtra("score", 0), answers.size()));
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ViewAnsAdapter(this, answers, getIntent().getStringExtra("ItemKey")));
 	}
 }

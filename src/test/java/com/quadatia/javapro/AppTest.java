@@ -74,7 +74,7 @@ public class AppTest {
 
 	@Test
 	public void chaptersListAndExpandToTopics() {
-		ExpandableListView list = (ExpandableListView) main.findViewById(R.id.chapters);
+		ExpandableListView list = main.findViewById(R.id.chapters);
 		assertEquals("1", text(list.getChildAt(0), R.id.count));
 		assertEquals("Introduction to Java", text(list.getChildAt(0), R.id.listTitle));
 		assertEquals("2", text(list.getChildAt(1), R.id.count));
@@ -85,7 +85,7 @@ public class AppTest {
 
 	@Test
 	public void topicTapOpensThatTopic() {
-		ExpandableListView list = (ExpandableListView) main.findViewById(R.id.chapters);
+		ExpandableListView list = main.findViewById(R.id.chapters);
 		tapRow(list, 1);
 		tapRow(list, 3);
 		ContentActivity content = open(main, ContentActivity.class);
@@ -98,7 +98,7 @@ public class AppTest {
 	@Test
 	public void programsList() {
 		main.findViewById(R.id.programs).performClick();
-		ListView list = (ListView) open(main, ProgramsActivity.class).findViewById(R.id.list);
+		ListView list = open(main, ProgramsActivity.class).findViewById(R.id.list);
 		assertEquals(3, list.getCount());
 		assertEquals("Hello World", text(list.getChildAt(0), R.id.txt));
 		assertEquals("Factorial", text(list.getChildAt(2), R.id.txt));
@@ -138,7 +138,7 @@ public class AppTest {
 	@Test
 	public void interviewQuestionsExpandToAnswers() {
 		main.findViewById(R.id.questions).performClick();
-		ExpandableListView list = (ExpandableListView) open(main, QuestionsActivity.class).findViewById(R.id.list);
+		ExpandableListView list = open(main, QuestionsActivity.class).findViewById(R.id.list);
 		assertEquals("1", text(list.getChildAt(0), R.id.quescount));
 		assertEquals("List any five features of java?", text(list.getChildAt(0), R.id.quesTitle));
 		tapRow(list, 0);
@@ -148,11 +148,11 @@ public class AppTest {
 	@Test
 	public void testsListShowsTitlesWithIcon() {
 		main.findViewById(R.id.tests).performClick();
-		ListView list = (ListView) open(main, TestListActivity.class).findViewById(R.id.list);
+		ListView list = open(main, TestListActivity.class).findViewById(R.id.list);
 		assertEquals(2, list.getCount());
 		assertEquals("Java Basics", text(list.getChildAt(0), R.id.txt));
 		assertEquals("Object Oriented Programming", text(list.getChildAt(1), R.id.txt));
-		ImageView icon = (ImageView) list.getChildAt(1).findViewById(R.id.flag);
+		ImageView icon = list.getChildAt(1).findViewById(R.id.flag);
 		assertEquals(R.drawable.quiz, shadowOf(icon.getDrawable()).getCreatedFromResId());
 	}
 
@@ -163,7 +163,7 @@ public class AppTest {
 		((ListView) tests.findViewById(R.id.list)).getChildAt(0).performClick();
 		QuizActivity quiz = open(tests, QuizActivity.class);
 		assertEquals("Java Basics", quiz.getTitle());
-		RadioGroup group = (RadioGroup) quiz.findViewById(R.id.options);
+		RadioGroup group = quiz.findViewById(R.id.options);
 		for (int option : options) {
 			group.getChildAt(option - 1).performClick();
 			quiz.findViewById(R.id.next).performClick();
@@ -179,7 +179,7 @@ public class AppTest {
 
 	@Test
 	public void reviewShowsCorrectAndChosenAnswers() {
-		ListView list = (ListView) takeTest(1, 2, 4).findViewById(R.id.list);
+		ListView list = takeTest(1, 2, 4).findViewById(R.id.list);
 		View first = list.getChildAt(0);
 		assertEquals("Which of these is not a primitive type?", text(first, R.id.tvQuestions));
 		assertEquals("Correct Ans: String", text(first, R.id.tvCorrectAns));

@@ -50,7 +50,7 @@ public class RulesTest {
 	private ListView review(String id, String... answers) {
 		Intent intent = new Intent().putExtra("ItemKey", id)
 				.putStringArrayListExtra("answers", new ArrayList<>(Arrays.asList(answers)));
-		return (ListView) Robolectric.buildActivity(ViewAnsActivity.class, intent).setup().get()
+		return Robolectric.buildActivity(ViewAnsActivity.class, intent).setup().get()
 				.findViewById(R.id.list);
 	}
 
@@ -76,7 +76,7 @@ public class RulesTest {
 
 	private static TextView shown(FragmentActivity activity, Fragment fragment, int id) {
 		activity.getSupportFragmentManager().beginTransaction().add(R.id.pager, fragment).commitNow();
-		return (TextView) fragment.getView().findViewById(id);
+		return fragment.getView().findViewById(id);
 	}
 
 	@Test

@@ -86,9 +86,8 @@ public class ChapterAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalInflater.inflate(R.layout.title_list, null);
 		}
-		TextView lblListHeader = (TextView) convertView
-				.findViewById(R.id.listTitle);
-		TextView tvcount = (TextView) convertView.findViewById(R.id.count);
+		TextView lblListHeader = convertView.findViewById(R.id.listTitle);
+		TextView tvcount = convertView.findViewById(R.id.count);
 		lblListHeader.setText(chapterTitle);
 		// Appending "" turns the int into text. Passing the int itself would call setText(int),
 		// which treats it as a string resource id.
@@ -107,8 +106,7 @@ public class ChapterAdapter extends BaseExpandableListAdapter {
 			convertView = infalInflater.inflate(R.layout.sub_title_list, null);
 		}
 
-		TextView txtListChild = (TextView) convertView
-				.findViewById(R.id.listSubTitle);
+		TextView txtListChild = convertView.findViewById(R.id.listSubTitle);
 
 		txtListChild.setText(topicTitle);
 		return convertView;

@@ -57,7 +57,7 @@ public class ProgramsAdapter extends BaseAdapter {
 		View rowView;
 		// A fresh row is inflated on every call; the recycled view v is not reused.
 		rowView = inflater.inflate(R.layout.layout_displaylist, null);
-		holder.tv = (TextView) rowView.findViewById(R.id.txt);
+		holder.tv = rowView.findViewById(R.id.txt);
 		holder.tv.setText(listdata.get(position));
 		rowView.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -80,9 +80,8 @@ public class QuestionsAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalInflater.inflate(R.layout.questions_list, null);
 		}
-		TextView lblListHeader = (TextView) convertView
-				.findViewById(R.id.quesTitle);
-		TextView tvcount = (TextView) convertView.findViewById(R.id.quescount);
+		TextView lblListHeader = convertView.findViewById(R.id.quesTitle);
+		TextView tvcount = convertView.findViewById(R.id.quescount);
 		lblListHeader.setText(question);
 		// Appending "" makes text, so setText does not take the int as a resource id.
 		tvcount.setText(count + "");
@@ -100,8 +99,7 @@ public class QuestionsAdapter extends BaseExpandableListAdapter {
 			convertView = infalInflater.inflate(R.layout.answers_list, null);
 		}
 
-		TextView txtListChild = (TextView) convertView
-				.findViewById(R.id.anslist);
+		TextView txtListChild = convertView.findViewById(R.id.anslist);
 
 		txtListChild.setText(answer);
 		return convertView;

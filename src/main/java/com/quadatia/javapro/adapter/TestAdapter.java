@@ -58,8 +58,8 @@ public class TestAdapter extends BaseAdapter {
 		// Final so the click listener can capture this row's values.
 		final String title[] = result.get(position);
 		rowView = inflater.inflate(R.layout.layout_displaylist, null);
-		holder.tv = (TextView) rowView.findViewById(R.id.txt);
-		holder.img = (ImageView) rowView.findViewById(R.id.flag);
+		holder.tv = rowView.findViewById(R.id.txt);
+		holder.img = rowView.findViewById(R.id.flag);
 		holder.tv.setText(title[1]);
 		// Every row gets the same quiz icon.
 		holder.img.setImageResource(R.drawable.quiz);

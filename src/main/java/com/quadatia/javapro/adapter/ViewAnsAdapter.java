@@ -65,9 +65,9 @@ public class ViewAnsAdapter extends BaseAdapter {
 		questionsList = handler.getAllQuestions(id);
 		currentQuestion = questionsList.get(position);
 		rowView = inflater.inflate(R.layout.single_ans, null);
-		holder.que = (TextView) rowView.findViewById(R.id.tvQuestions);
-		holder.answer = (TextView) rowView.findViewById(R.id.tvCorrectAns);
-		holder.yans = (TextView) rowView.findViewById(R.id.tvYourAns);
+		holder.que = rowView.findViewById(R.id.tvQuestions);
+		holder.answer = rowView.findViewById(R.id.tvCorrectAns);
+		holder.yans = rowView.findViewById(R.id.tvYourAns);
 		holder.yans.setText("Your Ans: " + listdata.get(position));
 		holder.que.setText(currentQuestion[0]);
 		String correctAns = currentQuestion[1];

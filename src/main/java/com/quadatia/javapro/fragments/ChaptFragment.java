@@ -50,8 +50,8 @@ public class ChaptFragment extends Fragment{
 			int pos = getArguments().getInt("pos");
 		    data = (ArrayList<String[]>)getArguments().getSerializable("data");
 		    
-		    TextView chapTitle = (TextView)rootView.findViewById(R.id.chaptitle);
-	        TextView chapContent = (TextView)rootView.findViewById(R.id.chapContent);
+		    TextView chapTitle = rootView.findViewById(R.id.chaptitle);
+	        TextView chapContent = rootView.findViewById(R.id.chapContent);
 	        
 	        if (container == null) {		         
 		         return null;

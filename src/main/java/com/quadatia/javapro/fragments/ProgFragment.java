@@ -50,9 +50,9 @@ TextView tv, tv2;
 		
 		data = (ArrayList<String[]>)getArguments().getSerializable("data");
 
-		tv = (TextView)rootView.findViewById(R.id.progtitle);
-		tv2 = (TextView)rootView.findViewById(R.id.progcode);
-		TextView tv3 = (TextView)rootView.findViewById(R.id.progoutput);
+		tv = rootView.findViewById(R.id.progtitle);
+		tv2 = rootView.findViewById(R.id.progcode);
+		TextView tv3 = rootView.findViewById(R.id.progoutput);
 		
 		if (container == null) {
 			// no container to attach the view to
@@ -72,7 +72,7 @@ TextView tv, tv2;
 
 
 			//FOR EMAIL
-			fab2 = (FloatingActionButton) rootView.findViewById(R.id.fab2);
+			fab2 = rootView.findViewById(R.id.fab2);
 			fab2.setOnClickListener(new View.OnClickListener(){
 				@Override
 				public void onClick(View v){
