@@ -25,9 +25,9 @@ public class ProgramsAdapter extends BaseAdapter {
 	 */
 	private static LayoutInflater inflater;
 
-	public ProgramsAdapter(ProgramsActivity mainActivity, List<String> nameList) {
+	public ProgramsAdapter(ProgramsActivity programsActivity, List<String> nameList) {
 		listdata = nameList;
-		context = mainActivity;
+		context = programsActivity;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

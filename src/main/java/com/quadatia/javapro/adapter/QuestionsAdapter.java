@@ -26,8 +26,6 @@ public class QuestionsAdapter extends BaseExpandableListAdapter {
 
 	public QuestionsAdapter(Context context, ArrayList<String[]> ques_list) {
 		this.context = context;
-		this.questions = questions;
-		this.answers = answers;
 		this.ques_list = ques_list;
 	}
 

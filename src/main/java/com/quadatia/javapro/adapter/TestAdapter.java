@@ -25,8 +25,8 @@ public class TestAdapter extends BaseAdapter {
 	private static LayoutInflater inflater;
 
 	public TestAdapter(TestListActivity testListActivity,
-			ArrayList<String[]> topicsList) {
-		result = topicsList;
+			ArrayList<String[]> testsList) {
+		result = testsList;
 		context = testListActivity;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -56,11 +56,11 @@ public class TestAdapter extends BaseAdapter {
 		Holder holder = new Holder();
 		View rowView;
 		// Final so the click listener can capture this row's values.
-		final String title[] = result.get(position);
+		final String test[] = result.get(position);
 		rowView = inflater.inflate(R.layout.layout_displaylist, null);
 		holder.tv = rowView.findViewById(R.id.txt);
 		holder.img = rowView.findViewById(R.id.flag);
-		holder.tv.setText(title[1]);
+		holder.tv.setText(test[1]);
 		// Every row gets the same quiz icon.
 		holder.img.setImageResource(R.drawable.quiz);
 		rowView.setOnClickListener(new View.OnClickListener() {
@@ -69,8 +69,8 @@ public class TestAdapter extends BaseAdapter {
 				Intent inte = new Intent(context, QuizActivity.class);
 				// "ItemKey" carries element 0 as a String here, while ProgramsAdapter puts an int
 				// position under the same key.
-				inte.putExtra("ItemKey", title[0]);
-				inte.putExtra("title", title[1]);
+				inte.putExtra("ItemKey", test[0]);
+				inte.putExtra("title", test[1]);
 				context.startActivity(inte);
 			}
 		});

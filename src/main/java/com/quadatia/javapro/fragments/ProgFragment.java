@@ -16,10 +16,10 @@ import com.quadatia.javapro.SingleProActivity;
 import java.util.ArrayList;
 
 public class ProgFragment extends Fragment{
-TextView tv, tv2;
+TextView progTitle, progCode;
 	View rootView;
 	ArrayList<String[]> data;
-	String[] chap;
+	String[] program;
 	int startIndex = 0;
 	int currentIndex, count;
 	private FloatingActionButton fab2;
@@ -50,9 +50,9 @@ TextView tv, tv2;
 		
 		data = (ArrayList<String[]>)getArguments().getSerializable("data");
 
-		tv = rootView.findViewById(R.id.progtitle);
-		tv2 = rootView.findViewById(R.id.progcode);
-		TextView tv3 = rootView.findViewById(R.id.progoutput);
+		progTitle = rootView.findViewById(R.id.progtitle);
+		progCode = rootView.findViewById(R.id.progcode);
+		TextView progOutput = rootView.findViewById(R.id.progoutput);
 		
 		if (container == null) {
 			// no container to attach the view to
@@ -62,13 +62,13 @@ TextView tv, tv2;
 		// is set, the button does nothing.
 		try{
 
-			chap = data.get(pos); //title, code and output at that position
+			program = data.get(pos); //title, code and output at that position
 
 			// The array must hold three elements: title, code and output. A shorter one throws and
 			// leaves the rest of the views empty.
-			tv.setText(chap[0]);
-			tv2.setText(chap[1]);
-			tv3.setText(chap[2]);
+			progTitle.setText(program[0]);
+			progCode.setText(program[1]);
+			progOutput.setText(program[2]);
 
 
 			//FOR EMAIL
@@ -78,8 +78,8 @@ TextView tv, tv2;
 				public void onClick(View v){
 					// Read from the views at click time, so the mail carries whatever they show
 					// then.
-					String text = tv2.getText().toString();
-					String subject = tv.getText().toString();
+					String text = progCode.getText().toString();
+					String subject = progTitle.getText().toString();
 					// ACTION_SENDTO with a bare mailto: URI offers only apps that handle mail, and
 					// no recipient is filled in.
 					Intent intent = new Intent(Intent.ACTION_SENDTO);
