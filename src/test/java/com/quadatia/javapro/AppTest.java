@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * One test per job, through the real activities, rows and buttons.
+ * Each screen of the app, through the real activities, rows and buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The rules and error paths the jobs rest on.
+ * The rules and error paths the screens rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
